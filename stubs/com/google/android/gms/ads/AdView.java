@@ -1,0 +1,16 @@
+// Stand-in for Google's ad SDK, which no registry here serves: a banner that a layout inflates and
+// that loads nothing; the layout draws it as a plain bar.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
