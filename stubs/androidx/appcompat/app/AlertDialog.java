@@ -43,6 +43,11 @@ public class AlertDialog {
             return this;
         }
 
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            builder.setNeutralButton(text, listener);
+            return this;
+        }
+
         public AlertDialog create() {
             return new AlertDialog(builder.create());
         }

@@ -152,19 +152,18 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
-        builder.setMessage("Are you sure you want to exit?").setCancelable(false).setNegativeButton("Yes",new DialogInterface.OnClickListener() {
+        builder.setMessage("Are you sure you want to exit?").setCancelable(false).setNegativeButton("No",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Runs the default back handling, which is what the plain back key would have
-                // done.
-                MainActivity.super.onBackPressed();
+                // Stays on the home screen.
+                dialogInterface.cancel();
             }
-        }).setPositiveButton("是", new DialogInterface.OnClickListener() {
+        }).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
-        }).setPositiveButton("Rate Us", new DialogInterface.OnClickListener() {
+        }).setNeutralButton("Rate Us", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Repeats the store listing URL from moveToActivityrat, so both must be kept in

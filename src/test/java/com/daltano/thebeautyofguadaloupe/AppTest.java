@@ -88,12 +88,17 @@ public class AppTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to exit?", shadowOf(dialog).getMessage().toString());
         assertFalse(shadowOf(dialog).isCancelable());
-        press(dialog, DialogInterface.BUTTON_POSITIVE, "Rate Us");
+        press(dialog, DialogInterface.BUTTON_NEUTRAL, "Rate Us");
         assertEquals(LISTING, shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(home.isFinishing());
 
         home.onBackPressed();
-        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE, "Yes");
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE, "No");
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE, "Yes");
         assertTrue(home.isFinishing());
     }
 
