@@ -55,10 +55,10 @@ public class MainActivity extends AppCompatActivity {
 
     // These ids must exist in activity_main and be Buttons, or the cast or setOnClickListener
     // fails when the screen is created.
-    buttonc=(Button) findViewById(R.id.btncountry);
-    buttonh=(Button) findViewById(R.id.btnhumanity);
-    buttonm=(Button) findViewById(R.id.btnmore);
-    buttonr=(Button) findViewById(R.id.btnra);
+    buttonc=findViewById(R.id.btncountry);
+    buttonh=findViewById(R.id.btnhumanity);
+    buttonm=findViewById(R.id.btnmore);
+    buttonr=findViewById(R.id.btnra);
 
 
     buttonc.setOnClickListener(new View.OnClickListener() {

@@ -52,11 +52,11 @@ public class country extends AppCompatActivity {
 
         // These ids must be present in activity_country, or the listener setup below throws a
         // NullPointerException.
-        buttongouvern=(Button) findViewById(R.id.btngoverne);
-        buttontourism=(Button) findViewById(R.id.btntourisme);
-        buttonhistory=(Button) findViewById(R.id.btnhistory);
-        buttongeography=(Button) findViewById(R.id.btngeography);
-        buttontransport=(Button) findViewById(R.id.btntransport);
+        buttongouvern=findViewById(R.id.btngoverne);
+        buttontourism=findViewById(R.id.btntourisme);
+        buttonhistory=findViewById(R.id.btnhistory);
+        buttongeography=findViewById(R.id.btngeography);
+        buttontransport=findViewById(R.id.btntransport);
 
         buttongouvern.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,9 +50,9 @@ public class humanity extends AppCompatActivity {
         mAdView.loadAd(adRequest1);
         // These Buttons must exist in activity_humanity, or onCreate fails when the listeners are
         // attached.
-        buttondemographic=(Button) findViewById(R.id.btndemographic);
-        buttonculture=(Button) findViewById(R.id.btnculture);
-        buttonsport=(Button) findViewById(R.id.btnsport);
+        buttondemographic=findViewById(R.id.btndemographic);
+        buttonculture=findViewById(R.id.btnculture);
+        buttonsport=findViewById(R.id.btnsport);
 
         buttondemographic.setOnClickListener(new View.OnClickListener() {
             @Override

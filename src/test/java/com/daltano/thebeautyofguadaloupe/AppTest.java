@@ -28,7 +28,7 @@ public class AppTest {
     private final Activity home = Robolectric.setupActivity(MainActivity.class);
 
     private Intent click(Activity activity, int id) {
-        ((Button) activity.findViewById(id)).performClick();
+        activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
